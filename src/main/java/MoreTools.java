@@ -1,4 +1,4 @@
-import me.isaiah.moretools.Tool;
+import me.isaiah.customitems.CustomItem;
 
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
@@ -10,7 +10,7 @@ import org.bukkit.inventory.meta.ItemMeta;
 import org.bukkit.plugin.java.JavaPlugin;
 
 /**
- * Emerald gear goes through Tool, while the bedrock armor is built with raw Bukkit stacks and
+ * Emerald gear goes through CustomItem, while the bedrock armor is built with raw Bukkit stacks and
  * recipes.
  */
 public class MoreTools extends JavaPlugin {
@@ -18,7 +18,7 @@ public class MoreTools extends JavaPlugin {
     @Override
     public void onEnable() {
            
-        Tool EmSword = new Tool("Emerald Sword", Material.DIAMOND_SWORD);
+        CustomItem EmSword = new CustomItem("Emerald Sword", Material.DIAMOND_SWORD);
 
         EmSword.addEnch(5, Enchantment.DAMAGE_ALL);
         EmSword.addEnch(1, Enchantment.MENDING);
@@ -29,7 +29,7 @@ public class MoreTools extends JavaPlugin {
         
         EmSword.register();
         
-        Tool EmHelmet = new Tool("Emerald Helmet", Material.DIAMOND_HELMET);
+        CustomItem EmHelmet = new CustomItem("Emerald Helmet", Material.DIAMOND_HELMET);
         
         // All four protections listed here share the one level, 5.
         EmHelmet.addEnch(5, Enchantment.PROTECTION_EXPLOSIONS,
@@ -44,7 +44,7 @@ public class MoreTools extends JavaPlugin {
         
         EmHelmet.register();
         
-        Tool EmShirt = new Tool("Emerald Chestplate", Material.DIAMOND_CHESTPLATE);
+        CustomItem EmShirt = new CustomItem("Emerald Chestplate", Material.DIAMOND_CHESTPLATE);
         
         EmShirt.addEnch(10, Enchantment.PROTECTION_ENVIRONMENTAL, Enchantment.PROTECTION_FALL);
         EmShirt.addEnch(5, Enchantment.PROTECTION_EXPLOSIONS, Enchantment.PROTECTION_PROJECTILE);
@@ -56,7 +56,7 @@ public class MoreTools extends JavaPlugin {
         
         EmShirt.register();
         
-        Tool EmLeg = new Tool("Emerald Leggings", Material.DIAMOND_LEGGINGS);
+        CustomItem EmLeg = new CustomItem("Emerald Leggings", Material.DIAMOND_LEGGINGS);
         
         EmLeg.addEnch(10, Enchantment.PROTECTION_ENVIRONMENTAL, Enchantment.PROTECTION_FALL);
         EmLeg.addEnch(5, Enchantment.PROTECTION_PROJECTILE, Enchantment.PROTECTION_EXPLOSIONS);
