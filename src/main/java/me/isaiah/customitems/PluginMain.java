@@ -36,6 +36,7 @@ public class PluginMain extends JavaPlugin {
 			}
 			catch (IOException | InvalidConfigurationException e) {
 				e.printStackTrace();
+				continue;
 			}
 			
 			CustomItem item = new CustomItem(ChatColor.translateAlternateColorCodes('&', fileConf.getString("displayname")),
@@ -53,16 +54,14 @@ public class PluginMain extends JavaPlugin {
 			}
 
 			List<String> shape = fileConf.getStringList("recipe.shape");
-			// Only the first three rows are read, and a shorter list throws
-			// IndexOutOfBoundsException.
-			item.shape(shape.get(0), shape.get(1), shape.get(2));
+			item.shape(shape.toArray(new String[0]));
 			for (String ingred : fileConf.getStringList("recipe.ingredients")) {
 				String[] split = ingred.split(":");
 				// "E:emerald" maps key E to EMERALD, and only the first character of the key is
 				// used.
 				item.setIngred(split[0].toCharArray()[0], split[1]);
 			}
-			getLogger().info("[~] Registering item " + ChatColor.stripColor(fileConf.getString("displayname")));
+			getLogger().info("[~] Registering item " + ChatColor.stripColor(ChatColor.translateAlternateColorCodes('&', fileConf.getString("displayname"))));
 			item.register();
 		}
 		getLogger().info(line);
