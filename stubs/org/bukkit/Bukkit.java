@@ -11,8 +11,8 @@ public final class Bukkit {
 
 	private static final List<ShapedRecipe> recipes = new ArrayList<>();
 
-	public static boolean addRecipe(ShapedRecipe recipe) {
-		return recipes.add(recipe);
+	public static void addRecipe(ShapedRecipe recipe) {
+		recipes.add(recipe);
 	}
 
 	public static Iterator<ShapedRecipe> recipeIterator() {

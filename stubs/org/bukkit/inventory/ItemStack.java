@@ -37,8 +37,7 @@ public class ItemStack {
 		return meta;
 	}
 
-	public boolean setItemMeta(ItemMeta meta) {
+	public void setItemMeta(ItemMeta meta) {
 		this.displayName = meta.getDisplayName();
-		return true;
 	}
 }

@@ -26,16 +26,14 @@ public class ShapedRecipe {
 			}
 		}
 		this.rows = shape.clone();
-		ingredients.clear();
 		return this;
 	}
 
-	public ShapedRecipe setIngredient(char key, Material ingredient) {
+	public void setIngredient(char key, Material ingredient) {
 		if (String.join("", rows).indexOf(key) < 0) {
 			throw new IllegalArgumentException("Symbol " + key + " is not in the shape");
 		}
 		ingredients.put(key, ingredient);
-		return this;
 	}
 
 	public ItemStack getResult() {
