@@ -35,12 +35,12 @@ class MoreToolsTest {
 		assertEquals("Emerald Helmet", helmet.getItemMeta().getDisplayName());
 		assertEquals(Map.of(PROTECTION_EXPLOSIONS, 5, PROTECTION_FALL, 5, PROTECTION_FIRE, 5, PROTECTION_PROJECTILE, 5,
 			THORNS, 2, PROTECTION_ENVIRONMENTAL, 10), helmet.getEnchantments());
-		assertEquals(Map.of('E', Material.EMERALD), recipes.get(1).getIngredientMap());
+		assertEquals(Material.EMERALD, recipes.get(1).getIngredientMap().get('E').getType());
 
 		ItemStack chestPlate = recipes.get(5).getResult();
 		assertEquals(ChatColor.GREEN + "Bedrock ChestPlate", chestPlate.getItemMeta().getDisplayName());
 		assertEquals(15, chestPlate.getEnchantments().get(THORNS));
-		assertEquals(Map.of('E', Material.BEDROCK), recipes.get(5).getIngredientMap());
+		assertEquals(Material.BEDROCK, recipes.get(5).getIngredientMap().get('E').getType());
 	}
 
 	@Test

@@ -3,6 +3,7 @@ package org.bukkit.inventory;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Objects;
 
 import org.bukkit.Material;
 import org.bukkit.enchantments.Enchantment;
@@ -18,6 +19,12 @@ public class ItemStack {
 		this.type = type;
 	}
 
+	public ItemStack(ItemStack stack) {
+		this(stack.type);
+		enchantments.putAll(stack.enchantments);
+		displayName = stack.displayName;
+	}
+
 	public Material getType() {
 		return type;
 	}
@@ -27,7 +34,7 @@ public class ItemStack {
 	}
 
 	public void addUnsafeEnchantment(Enchantment ench, int level) {
-		enchantments.put(ench, level);
+		enchantments.put(Objects.requireNonNull(ench, "Enchantment cannot be null"), level);
 	}
 
 	/** A copy: changes stick only once setItemMeta writes it back. */
@@ -35,6 +42,11 @@ public class ItemStack {
 		ItemMeta meta = new ItemMeta();
 		meta.setDisplayName(displayName);
 		return meta;
+	}
+
+	@Override
+	public String toString() {
+		return type.name();
 	}
 
 	public void setItemMeta(ItemMeta meta) {

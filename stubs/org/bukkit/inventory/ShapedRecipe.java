@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a shaped recipe for the very stack it is given.
+// Stand-in for the Bukkit API: a shaped recipe for a copy of the stack it is given.
 package org.bukkit.inventory;
 
 import java.util.LinkedHashMap;
@@ -10,10 +10,10 @@ public class ShapedRecipe {
 
 	private final ItemStack result;
 	private String[] rows = {};
-	private final Map<Character, Material> ingredients = new LinkedHashMap<>();
+	private final Map<Character, ItemStack> ingredients = new LinkedHashMap<>();
 
 	public ShapedRecipe(ItemStack result) {
-		this.result = result;
+		this.result = new ItemStack(result);
 	}
 
 	public ShapedRecipe shape(String... shape) {
@@ -26,6 +26,10 @@ public class ShapedRecipe {
 			}
 		}
 		this.rows = shape.clone();
+		// Every key in the rows, spaces too, maps to no ingredient until one is set.
+		for (char key : String.join("", rows).toCharArray()) {
+			ingredients.put(key, null);
+		}
 		return this;
 	}
 
@@ -33,7 +37,7 @@ public class ShapedRecipe {
 		if (String.join("", rows).indexOf(key) < 0) {
 			throw new IllegalArgumentException("Symbol " + key + " is not in the shape");
 		}
-		ingredients.put(key, ingredient);
+		ingredients.put(key, new ItemStack(ingredient));
 	}
 
 	public ItemStack getResult() {
@@ -44,7 +48,7 @@ public class ShapedRecipe {
 		return rows.clone();
 	}
 
-	public Map<Character, Material> getIngredientMap() {
+	public Map<Character, ItemStack> getIngredientMap() {
 		return ingredients;
 	}
 }

@@ -1,5 +1,7 @@
 package me.isaiah.customitems;
 
+import java.util.Map;
+
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.Material;
@@ -47,6 +49,14 @@ public class CustomItem {
 		ItemMeta im = this.stack.getItemMeta();
 		im.setDisplayName(this.displayName);
 		this.stack.setItemMeta(im);
+		// The recipe holds a copy of the bare stack, so it is made again for the finished one.
+		ShapedRecipe made = new ShapedRecipe(this.stack).shape(this.recipe.getShape());
+		for (Map.Entry<Character, ItemStack> ingred : this.recipe.getIngredientMap().entrySet()) {
+			if (ingred.getValue() != null) {
+				made.setIngredient(ingred.getKey(), ingred.getValue().getType());
+			}
+		}
+		this.recipe = made;
         Bukkit.addRecipe(this.recipe);		
 	}
 	

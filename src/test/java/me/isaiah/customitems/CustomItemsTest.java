@@ -60,7 +60,8 @@ class CustomItemsTest {
 		assertEquals(Material.DIAMOND_SWORD, result.getType());
 		assertEquals(Map.of(Enchantment.DAMAGE_ALL, 5, Enchantment.MENDING, 1), result.getEnchantments());
 		assertArrayEquals(new String[] { " E ", " E ", " S " }, recipes.get(0).getShape());
-		assertEquals(Map.of('E', Material.EMERALD, 'S', Material.STICK), recipes.get(0).getIngredientMap());
+		assertEquals(Material.EMERALD, recipes.get(0).getIngredientMap().get('E').getType());
+		assertEquals(Material.STICK, recipes.get(0).getIngredientMap().get('S').getType());
 	}
 
 	@Test
@@ -69,10 +70,10 @@ class CustomItemsTest {
 	}
 
 	@Test
-	void shortShapeAndBrokenFileStopNoOtherItem() throws IOException {
+	void shortShapeBrokenFileAndUnknownEnchantmentStopNoOtherItem() throws IOException {
 		write("a.yml", "displayname: Short\nmaterial: emerald\nrecipe:\n  shape: [EE, EE]\n  ingredients: ['E:bedrock']\n");
 		write("b.yml", "displayname: [broken\n");
-		write("c.yml", "displayname: Stick\nmaterial: stick\nrecipe:\n  shape: [E]\n  ingredients: ['E:emerald']\n");
+		write("c.yml", "displayname: Stick\nmaterial: stick\nenchantments: [SHARPNES]\nrecipe:\n  shape: [E]\n  ingredients: ['E:emerald']\n");
 		assertEquals(2, enable().size());
 	}
 
@@ -83,8 +84,8 @@ class CustomItemsTest {
 		item.setIngred('E', "emerald");
 		ShapedRecipe given = new ShapedRecipe(item.stack).shape("EE");
 		item.register(given);
-		assertEquals(Map.of('E', Material.EMERALD), item.recipe.getIngredientMap());
+		assertEquals(Material.EMERALD, item.recipe.getIngredientMap().get('E').getType());
 		assertEquals(List.of(given), recipes());
-		assertEquals("\u00a7aGem", given.getResult().getItemMeta().getDisplayName());
+		assertEquals("\u00a7aGem", item.stack.getItemMeta().getDisplayName());
 	}
 }
