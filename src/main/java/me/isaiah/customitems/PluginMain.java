@@ -46,14 +46,15 @@ public class PluginMain extends JavaPlugin {
 				// "DAMAGE_ALL:5" gives level 5, while a bare name, or one with two colons, gets
 				// level 1.
 				String[] split = enchant.split(":");
-				if (Enchantment.getByName(split[0]) == null) {
+				Enchantment ench = Enchantment.getByName(split[0]);
+				if (ench == null) {
 					getLogger().warning("[~] Unknown enchantment " + split[0]);
 					continue;
 				}
 				if (split.length == 2) {
-					item.addEnch(Integer.valueOf(split[1]), Enchantment.getByName(split[0]));
+					item.addEnch(Integer.valueOf(split[1]), ench);
 				} else {
-					item.addEnch(1, Enchantment.getByName(split[0]));
+					item.addEnch(1, ench);
 				}
 			}
 
